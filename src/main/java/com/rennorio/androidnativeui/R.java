@@ -1,0 +1,6 @@
+package com.rennorio.androidnativeui;
+
+public final class R {
+    private R() {
+    }
+}

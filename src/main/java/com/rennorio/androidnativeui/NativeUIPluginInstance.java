@@ -53,8 +53,7 @@ public class NativeUIPluginInstance
 			}
 		});
 
-		AlertDialog alert11 = builder.create();
-		alert11.show();
+		builder.create().show();
 	}
 
 }
